@@ -19,14 +19,13 @@ public class ChatPlusForgeTest {
     }
 
     @Test
-    public void setupWritesDefaultsOverMissingOrBrokenFile() throws Exception {
+    public void setupWritesDefaultsOverMissingButKeepsBrokenFile() throws Exception {
         Files.deleteIfExists(CONFIG);
         run("");
-        String defaults = Files.readString(CONFIG);
-        assertTrue(defaults.contains("\"local_chat_radius\": 50"));
+        assertTrue(Files.readString(CONFIG).contains("\"local_chat_radius\": 50"));
         Files.writeString(CONFIG, "{");
         run("");
-        assertEquals(defaults, Files.readString(CONFIG));
+        assertEquals("{", Files.readString(CONFIG));
     }
 
     @Test

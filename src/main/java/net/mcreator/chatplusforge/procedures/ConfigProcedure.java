@@ -53,9 +53,9 @@ public class ConfigProcedure {
             NO_ONE_SAW_MESSAGE = config.get("no_one_saw_message").getAsString();
         } catch (Exception e) {
             System.err.println("Error loading config: " + e.getMessage());
-            // Any failure, including a missing key or malformed JSON, overwrites the file with
-            // defaults; fields assigned before the failure keep their loaded values.
-            createDefaultConfig(configPath, gson);
+            // Only a missing file gets defaults, so a file with a missing key or malformed JSON
+            // is kept; fields assigned before the failure keep their loaded values.
+            if (!Files.exists(configPath)) createDefaultConfig(configPath, gson);
         }
     }
 
